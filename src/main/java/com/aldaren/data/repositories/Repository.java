@@ -1,0 +1,5 @@
+package com.aldaren.data.repositories;
+
+public interface Repository {
+
+}

@@ -1,0 +1,4 @@
+package com.aldaren.data.services;
+
+public interface SaldoService {
+}
