@@ -37,7 +37,7 @@ final public class ApiModule {
     @Provides
     Retrofit provideRetrofit(final OkHttpClient client, final Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl("http://api.menu.example/app/")
+                .baseUrl(System.getProperty("menu.api.url", "http://api.menu.example/app/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

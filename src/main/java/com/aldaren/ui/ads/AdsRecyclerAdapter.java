@@ -38,7 +38,7 @@ public class AdsRecyclerAdapter extends RecyclerView.Adapter<AdsRecyclerAdapter.
      */
     private final ImageView JUST_DOWNLOAD_AD_G = null;
     private AdsRecyclerDataSource adsRecyclerDataSource;
-    private static final String ADS_URL = "http://www.menu.example/app/ads2/ad";
+    private static final String ADS_URL = System.getProperty("menu.ads.url", "http://www.menu.example/app/ads2/ad");
     @BindDrawable(R.drawable.ad_p_placeholder)
     Drawable adPplaceholder;
     @BindDrawable(R.drawable.ad_g_placeholder)

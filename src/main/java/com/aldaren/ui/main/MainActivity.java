@@ -60,6 +60,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     setupMainLayout();
     MyUtils.logFireBase(this, "MAIN_ON_CREATE");
     presenter.onCreate();
+    presenter.handleDemoSaldoDialog();
     // Hides the refresh spinner after 5 s whether or not the requests have finished.
     dismissLoadingDelay();
   }
@@ -85,6 +86,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     if (bool) loadingSaldoWv.setVisibility(View.VISIBLE);
     else {
       loadingSaldoWv.setVisibility(View.GONE);
+      showSaldo(true);
     }
   }
 

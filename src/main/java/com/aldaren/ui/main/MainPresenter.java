@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.aldaren.data.remote.saldo.GetSaldoAsyncTask;
 import com.aldaren.data.repositories.io.JSONtoString;
+import com.aldaren.domain.model.PhpResponse;
 import com.aldaren.domain.model.SaveAdModel;
 import com.aldaren.domain.usecases.GetAllAdsUseCaseLocal;
 import com.aldaren.domain.usecases.GetCardapioUseCaseRemote;
@@ -93,7 +94,7 @@ public class MainPresenter extends BaseRxPresenter<MainView>
 	}
 
 	void checkCalouroBtnStatus() {
-		Observer o = getObserver(strings -> {
+		Observer<String[]> o = getObserver(strings -> {
 			// Only strings[0] equal to "ATIVO", in any case, shows the button. Any other value
 			// leaves the view unchanged and never hides the button.
 			if (strings[0].equalsIgnoreCase("ATIVO"))
@@ -192,7 +193,7 @@ public class MainPresenter extends BaseRxPresenter<MainView>
 	//// Private methods ////
 
 	private void getAndSaveConfigsRemote(String filename, int configsType) {
-		Observer o = getObserver(s -> {
+		Observer<PhpResponse> o = getObserver(s -> {
 			String[] configs = JSONtoString.getString(s);
 			// ADS configs are saved only after the local ads are updated (see syncLocalAds). Other
 			// configs are saved at once.
@@ -211,7 +212,7 @@ public class MainPresenter extends BaseRxPresenter<MainView>
 	}
 
 	private void getAndSaveCardapio(int restaurant, String s) {
-		Observer o = getObserver(s1
+		Observer<PhpResponse> o = getObserver(s1
 				-> saveCardapio(s, JSONtoString.getString(s1)));
 		getCardapioUseCaseRemote.setRestaurant(restaurant);
 		getCardapioUseCaseRemote.execute(o);
@@ -236,7 +237,7 @@ public class MainPresenter extends BaseRxPresenter<MainView>
 	private void syncLocalAds(String filename, String[] configsRemote) {
 		// This reads the locally stored configs under the same filename and compares them with the
 		// remote ones.
-		Observer o = getObserver(configsLocal -> syncLocalAds(filename, configsLocal, configsRemote));
+		Observer<String[]> o = getObserver(configsLocal -> syncLocalAds(filename, configsLocal, configsRemote));
 		getConfigsUseCaseLocal.setFilename(filename, ctx);
 		getConfigsUseCaseLocal.execute(o);
 

@@ -19,6 +19,9 @@ import org.jsoup.Jsoup;
 
 public class GetSaldoAsyncTask extends AsyncTask<Void, Void, Void> {
 
+    /** The ticket site; the tiquete.url setting points it elsewhere. */
+    static final String TIQUETE_URL = System.getProperty("tiquete.url", "https://www2.dti.ufv.br/tiquete/");
+
     private Context ctx;
     private HashMap<String, String> cookies;
     private HashMap<String, String> formData = new HashMap<>();
@@ -48,7 +51,7 @@ public class GetSaldoAsyncTask extends AsyncTask<Void, Void, Void> {
 
         try {
             /* PRIMEIRO JSOUP CONNECTION - FAZ UM PRIMEIRO ACESSO A OPÇÃO DO USUÁRIO */
-            formTypePage = Jsoup.connect("https://www2.dti.ufv.br/tiquete/scripts/consultaExtrato.php")
+            formTypePage = Jsoup.connect(TIQUETE_URL + "scripts/consultaExtrato.php")
                     .method(Connection.Method.GET)
                     .userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/65.0.3325.146 Safari/537.36")
                     .execute();
@@ -64,7 +67,7 @@ public class GetSaldoAsyncTask extends AsyncTask<Void, Void, Void> {
             this.formData.put("botaoSubmit", "Gerar Extrato");
 
             try {
-                webPage = Jsoup.connect("https://www2.dti.ufv.br/tiquete/scripts/consultaExtrato.php")
+                webPage = Jsoup.connect(TIQUETE_URL + "scripts/consultaExtrato.php")
                         .cookies(this.cookies)
                         .data(this.formData)
                         .method(Connection.Method.POST)

@@ -51,9 +51,9 @@ class AdGpresenter extends BaseRxPresenter<AdGactivityView> {
      * adid is the 1-based id used by the adapter. The save result is not used.
      */
     void saveAdLocal(Drawable ad, int adid,boolean isAdg) {
-        Consumer<Object> consumer = o -> {
+        Consumer<Boolean> consumer = o -> {
         };
-        Observer<Object> obs = getObserver(consumer);
+        Observer<Boolean> obs = getObserver(consumer);
         SaveAdModel saveAdModel = new SaveAdModel(ad,adid,isAdg);
         saveAdUseCaseLocal.execute(saveAdModel,obs);
     }

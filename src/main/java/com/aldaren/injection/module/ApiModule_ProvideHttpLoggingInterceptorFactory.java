@@ -1,0 +1,29 @@
+package com.aldaren.injection.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class ApiModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
+  private final ApiModule module;
+
+  public ApiModule_ProvideHttpLoggingInterceptorFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    return Preconditions.checkNotNull(
+        module.provideHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<HttpLoggingInterceptor> create(ApiModule module) {
+    return new ApiModule_ProvideHttpLoggingInterceptorFactory(module);
+  }
+
+  /** Proxies {@link ApiModule#provideHttpLoggingInterceptor()}. */
+  public static HttpLoggingInterceptor proxyProvideHttpLoggingInterceptor(ApiModule instance) {
+    return instance.provideHttpLoggingInterceptor();
+  }
+}

@@ -1,0 +1,49 @@
+package com.aldaren;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Starts the stubs/ server once and points the app's settings at it. */
+public final class Stubs {
+
+    public static final StubServer SERVER;
+
+    static {
+        try {
+            SERVER = new StubServer(0, Paths.get("stubs/data"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        String base = "http://127.0.0.1:" + SERVER.port() + "/";
+        System.setProperty("menu.api.url", base + "app/");
+        System.setProperty("menu.ads.url", base + "ads/ad");
+        System.setProperty("tiquete.url", base + "tiquete/");
+    }
+
+    private Stubs() {
+    }
+
+    /** Runs the main looper until the condition holds, for at most 15 s. */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}

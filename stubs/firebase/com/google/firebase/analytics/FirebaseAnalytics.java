@@ -1,0 +1,23 @@
+// Stand-in for Firebase Analytics, an outside service that is not served here: events go to the log.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        return new FirebaseAnalytics();
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.d("FirebaseAnalytics", name);
+    }
+
+    public void setMinimumSessionDuration(long milliseconds) {
+    }
+
+    public void setSessionTimeoutDuration(long milliseconds) {
+    }
+}
