@@ -22,19 +22,19 @@ import org.robolectric.util.ReflectionHelpers;
  * server, lets the start-up refresh finish and prints what the home screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends WithStubs {
 
     @Test
     public void start() throws Exception {
         java.util.logging.Logger.getLogger("okhttp3").setLevel(java.util.logging.Level.WARNING);
-        System.out.println("stubs/ server: http://127.0.0.1:" + Stubs.SERVER.port() + "/");
+        System.out.println("stubs/ server: http://127.0.0.1:" + SERVER.port() + "/");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.aldaren");
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        boolean refreshed = Stubs.idleUntil(() -> ShadowToast.showedToast("Cardápio atualizado"));
-        Stubs.idleUntil(() -> activity.findViewById(R.id.loadingSaldo).getVisibility() != View.VISIBLE);
+        boolean refreshed = idleUntil(() -> ShadowToast.showedToast("Cardápio atualizado"));
+        idleUntil(() -> activity.findViewById(R.id.loadingSaldo).getVisibility() != View.VISIBLE);
         System.out.println(launcher.getSimpleName() + (refreshed ? "" : " (refresh not finished)") + " shows:");
         print(activity.getWindow().getDecorView());
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {

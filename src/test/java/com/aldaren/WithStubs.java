@@ -11,8 +11,8 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Starts the stubs/ server once and points the app's settings at it. */
-public final class Stubs {
+/** Base of the tests: starts the stubs/ server once and points the app's settings at it. */
+public abstract class WithStubs {
 
     public static final StubServer SERVER;
 
@@ -26,9 +26,6 @@ public final class Stubs {
         System.setProperty("menu.api.url", base + "app/");
         System.setProperty("menu.ads.url", base + "ads/ad");
         System.setProperty("tiquete.url", base + "tiquete/");
-    }
-
-    private Stubs() {
     }
 
     /** Runs the main looper until the condition holds, for at most 15 s. */
