@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +27,12 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp extends WithStubs {
 
+    /** Kept here, as the logging keeps only weak references to its loggers. */
+    private static final Logger OKHTTP_LOG = Logger.getLogger("okhttp3");
+
     @Test
     public void start() throws Exception {
-        java.util.logging.Logger.getLogger("okhttp3").setLevel(java.util.logging.Level.WARNING);
+        OKHTTP_LOG.setLevel(Level.WARNING);
         System.out.println("stubs/ server: http://127.0.0.1:" + SERVER.port() + "/");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.aldaren");
