@@ -39,9 +39,9 @@ public final class MyUtils {
      */
     public static Bitmap readStorageImg(File directory, String fileName) {
         Bitmap bp = null;
-        try {
-            File file = new File(directory, fileName);
-            bp = BitmapFactory.decodeStream(new FileInputStream(file));
+        File file = new File(directory, fileName);
+        try (FileInputStream fis = new FileInputStream(file)) {
+            bp = BitmapFactory.decodeStream(fis);
         } catch (Exception e) {
             Log.e("!imgSotorageExcep", e.toString());
         }

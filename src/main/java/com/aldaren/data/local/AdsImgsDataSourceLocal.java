@@ -117,6 +117,7 @@ public final class AdsImgsDataSourceLocal {
       ViewUtils.drawableToBitmap(resource).compress(Bitmap.CompressFormat.JPEG, 20, out);
     } catch (Exception e) {
       e.printStackTrace();
+      return false;
     } finally {
       try {
         if (out != null) {

@@ -28,6 +28,8 @@ final public class ApiModule {
     public static final String MAIN_THREAD = "PostExecution";
     public static final String TRAMPOLINE_THREAD = "TrampolineThread";
     public static final String SEQUENTIAL_THREAD = "SequencialThread";
+    // One pool for every consumer, so its tasks run in one order and no pool is left behind.
+    private static final Scheduler SEQUENTIAL_SCHEDULER = Schedulers.from(Executors.newFixedThreadPool(1));
 
     @Provides
     Gson provideGson() {
@@ -57,7 +59,7 @@ final public class ApiModule {
     }
 
     @Named(SEQUENTIAL_THREAD) @Provides Scheduler providesSequencialThread() {
-        return Schedulers.from(Executors.newFixedThreadPool(1));
+        return SEQUENTIAL_SCHEDULER;
     }
 
     @Named(MAIN_THREAD) @Provides Scheduler providesPostExecutionThread() {

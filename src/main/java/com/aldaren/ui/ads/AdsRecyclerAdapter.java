@@ -107,6 +107,8 @@ public class AdsRecyclerAdapter extends RecyclerView.Adapter<AdsRecyclerAdapter.
         @BindView(R.id.adg_img)
         @Nullable
         ImageView adGimg;
+        // The ad that this holder shows now; loads of an earlier ad that end late are not shown.
+        private int boundPosition;
 
         MyViewHolder(View itemView) {
             super(itemView);
@@ -125,6 +127,7 @@ public class AdsRecyclerAdapter extends RecyclerView.Adapter<AdsRecyclerAdapter.
          * Large-ad items show both images. Small-ad items show only the small one.
          */
         void bind(int position) {
+            boundPosition = position;
             bindAdP(position);
             if (isAdGrecycler) bindAdG(position);
         }
@@ -150,7 +153,7 @@ public class AdsRecyclerAdapter extends RecyclerView.Adapter<AdsRecyclerAdapter.
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     // The sentinel target has no view, so the loaded image is only cached.
-                    if (iv != JUST_DOWNLOAD_AD_G)
+                    if (iv != JUST_DOWNLOAD_AD_G && position == boundPosition)
                         iv.setImageDrawable(resource);
                 }
 
@@ -169,7 +172,7 @@ public class AdsRecyclerAdapter extends RecyclerView.Adapter<AdsRecyclerAdapter.
             SimpleTarget<Drawable> dg = new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    if (iv != JUST_DOWNLOAD_AD_G)
+                    if (iv != JUST_DOWNLOAD_AD_G && position == boundPosition)
                         iv.setImageDrawable(resource);
                     // The host saves the ad under its 1-based id, matching the file naming.
                     if (adsRecyclerDataSource != null)
@@ -180,7 +183,7 @@ public class AdsRecyclerAdapter extends RecyclerView.Adapter<AdsRecyclerAdapter.
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     // If the download also fails, a placeholder of the matching size is shown.
                     int adid = isAdg ? R.drawable.ad_g_placeholder : R.drawable.ad_p_placeholder;
-                    if (iv != JUST_DOWNLOAD_AD_G)
+                    if (iv != JUST_DOWNLOAD_AD_G && position == boundPosition)
                         iv.setImageDrawable(ctx.getResources().getDrawable(adid));
                 }
             };

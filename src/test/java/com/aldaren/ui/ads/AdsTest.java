@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,6 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends WithStubs {
@@ -88,6 +91,26 @@ public class AdsTest extends WithStubs {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertColour(Color.WHITE, shownColour(activity.findViewById(R.id.ads_recycler), 1000, R.id.adp_img));
+    }
+
+    @Test
+    public void aRecycledItemKeepsItsNewAdWhenTheOldOneArrivesLate() throws Exception {
+        Bitmap white = Bitmap.createBitmap(32, 8, Bitmap.Config.ARGB_8888);
+        white.eraseColor(Color.WHITE);
+        try (FileOutputStream out = new FileOutputStream(file("ad2p"))) {
+            white.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AdsRecyclerAdapter adapter = new AdsRecyclerAdapter(ctx, false);
+        List<String> saved = new ArrayList<>();
+        adapter.setAdsRecyclerDataSource((ad, adid, isAdg) -> saved.add(adid + (isAdg ? "g" : "p")));
+        AdsRecyclerAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(ctx), 0);
+        // Ad 1 is downloaded, and so ends after ad 2, which is read from its file.
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertTrue(idleUntil(() -> saved.contains("1p")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shown = ((BitmapDrawable) holder.adPimg.getDrawable()).getBitmap();
+        assertColour(Color.WHITE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test

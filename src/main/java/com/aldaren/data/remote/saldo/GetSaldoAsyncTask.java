@@ -129,7 +129,9 @@ public class GetSaldoAsyncTask extends AsyncTask<Void, Void, Void> {
 
             } else {
                 Log.e("!!!!!subString", "Não contém 'Data de Emissão'");
-                Toast.makeText(this.ctx, "Erro ao consultar saldo. Verifique sua matrícula e senha.", Toast.LENGTH_LONG).show();
+                // No page at all means the site could not be reached.
+                Toast.makeText(this.ctx, this.webPage == null ? "Erro ao consultar saldo. Sem conexão com a internet."
+                        : "Erro ao consultar saldo. Verifique sua matrícula e senha.", Toast.LENGTH_LONG).show();
                 editor.putString("SHOW_NOME_USUARIO", "ATIVO");
 
                 this.saldoListener.consumeSaldo("SALDO");

@@ -14,18 +14,17 @@ import java.io.ObjectOutputStream;
 public final class FileDAO {
 
     /**
-     * Returns false after logging if opening, serializing or closing fails. MODE_PRIVATE replaces
-     * any earlier file of the same name.
+     * Returns false after logging and deleting the partial file if opening, serializing or closing
+     * fails. MODE_PRIVATE replaces any earlier file of the same name.
      */
     public static Boolean write(Context ctx, String fileName, Object object) {
-        try {
-            FileOutputStream fos =  ctx.openFileOutput(fileName, Context.MODE_PRIVATE);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
+        try (FileOutputStream fos =  ctx.openFileOutput(fileName, Context.MODE_PRIVATE);
+             ObjectOutputStream os = new ObjectOutputStream(fos)) {
             os.writeObject(object);
-            os.close();
             return true;
         } catch(Exception e){
             Log.e("!1", e.toString());
+            ctx.deleteFile(fileName);
             return false;
         }
     }
@@ -36,11 +35,9 @@ public final class FileDAO {
      */
     public static Object read(Context ctx, String fileName){
         Object configs = null;
-        try {
-            FileInputStream fis =  ctx.openFileInput(fileName);
-            ObjectInputStream is = new ObjectInputStream(fis);
+        try (FileInputStream fis =  ctx.openFileInput(fileName);
+             ObjectInputStream is = new ObjectInputStream(fis)) {
             configs = is.readObject();
-            is.close();
         } catch (Exception e){
             Log.e("!2", e.toString());
         }
