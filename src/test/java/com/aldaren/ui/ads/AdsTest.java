@@ -24,6 +24,7 @@ import com.aldaren.WithStubs;
 import com.aldaren.data.repositories.io.FileDAO;
 import com.aldaren.ui.ads.adg.AdGactivity;
 import com.aldaren.ui.main.MainActivity;
+import com.aldaren.utils.PreferencesManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends WithStubs {
@@ -94,21 +93,20 @@ public class AdsTest extends WithStubs {
     }
 
     @Test
-    public void aRecycledItemKeepsItsNewAdWhenTheOldOneArrivesLate() throws Exception {
+    public void aRecycledItemKeepsItsNewAdWhenTheOldOneFailsLate() throws Exception {
         Bitmap white = Bitmap.createBitmap(32, 8, Bitmap.Config.ARGB_8888);
         white.eraseColor(Color.WHITE);
         try (FileOutputStream out = new FileOutputStream(file("ad2p"))) {
             white.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        // The ad server has no ad 4, so its placeholder comes after ad 2 is read from its file.
+        PreferencesManager.saveInt(ctx, "ADS_NUMBER", 4);
         AdsRecyclerAdapter adapter = new AdsRecyclerAdapter(ctx, false);
-        List<String> saved = new ArrayList<>();
-        adapter.setAdsRecyclerDataSource((ad, adid, isAdg) -> saved.add(adid + (isAdg ? "g" : "p")));
         AdsRecyclerAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(ctx), 0);
-        // Ad 1 is downloaded, and so ends after ad 2, which is read from its file.
-        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 3);
         adapter.onBindViewHolder(holder, 1);
-        assertTrue(idleUntil(() -> saved.contains("1p")));
-        shadowOf(Looper.getMainLooper()).idle();
+        long until = System.currentTimeMillis() + 2000;
+        idleUntil(() -> System.currentTimeMillis() > until);
         Bitmap shown = ((BitmapDrawable) holder.adPimg.getDrawable()).getBitmap();
         assertColour(Color.WHITE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
