@@ -51,9 +51,20 @@ public class AdsTest extends WithStubs {
     private static int shownColour(RecyclerView recycler, int position, int id) {
         assertTrue(idleUntil(() -> recycler.findViewHolderForAdapterPosition(position) != null
                 && ((ImageView) recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getDrawable() != null));
-        ImageView image = recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return middleColour(recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+    }
+
+    private static int middleColour(ImageView image) {
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    private void storeWhiteAd2() throws Exception {
+        Bitmap white = Bitmap.createBitmap(32, 8, Bitmap.Config.ARGB_8888);
+        white.eraseColor(Color.WHITE);
+        try (FileOutputStream out = new FileOutputStream(file("ad2p"))) {
+            white.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 
     private static void assertColour(int expected, int actual) {
@@ -83,22 +94,14 @@ public class AdsTest extends WithStubs {
 
     @Test
     public void storedAdsAreShownFromTheirFiles() throws Exception {
-        Bitmap white = Bitmap.createBitmap(32, 8, Bitmap.Config.ARGB_8888);
-        white.eraseColor(Color.WHITE);
-        try (FileOutputStream out = new FileOutputStream(file("ad2p"))) {
-            white.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        storeWhiteAd2();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertColour(Color.WHITE, shownColour(activity.findViewById(R.id.ads_recycler), 1000, R.id.adp_img));
     }
 
     @Test
     public void aRecycledItemKeepsItsNewAdWhenTheOldOneFailsLate() throws Exception {
-        Bitmap white = Bitmap.createBitmap(32, 8, Bitmap.Config.ARGB_8888);
-        white.eraseColor(Color.WHITE);
-        try (FileOutputStream out = new FileOutputStream(file("ad2p"))) {
-            white.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        storeWhiteAd2();
         // The ad server has no ad 4, so its placeholder comes after ad 2 is read from its file.
         PreferencesManager.saveInt(ctx, "ADS_NUMBER", 4);
         AdsRecyclerAdapter adapter = new AdsRecyclerAdapter(ctx, false);
@@ -107,8 +110,7 @@ public class AdsTest extends WithStubs {
         adapter.onBindViewHolder(holder, 1);
         long until = System.currentTimeMillis() + 2000;
         idleUntil(() -> System.currentTimeMillis() > until);
-        Bitmap shown = ((BitmapDrawable) holder.adPimg.getDrawable()).getBitmap();
-        assertColour(Color.WHITE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertColour(Color.WHITE, middleColour(holder.adPimg));
     }
 
     @Test
