@@ -22,8 +22,8 @@ import java.util.ArrayList;
 public final class MyUtils {
     public static void statusBarColor(Context context, Window window) {
         // setStatusBarColor exists only from API 21, so older versions keep the default bar.
-        if (Build.VERSION.SDK_INT >= 21) {
-            window.addFlags(Integer.MIN_VALUE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // While the translucent flag is set, the color set next has no effect.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
