@@ -38,7 +38,7 @@ public class CardapioActivity extends BaseMvpActivity<CardapioView, CardapioPres
         implements CardapioView, CardapioListener, AdsRecyclerAdapter.AdsRecyclerDataSource {
 
     /**
-     * These values must match the cases in CardapioPresenter.getFileName (0, 1, 2).
+     * The restaurant types, used by CardapioPresenter.getFileName and CardapiosRecyclerAdapter.
      */
     public static final int RU1 = 0;
     public static final int RU2 = 1;

@@ -76,19 +76,19 @@ public class CardapioPresenter extends BaseRxPresenter<CardapioView> {
     }
 
     /**
-     * 0, 1 and 2 match RU1, RU2 and MU in CardapioActivity. Any other value falls back to RU1's
-     * file, so 5 gives "CARDAPIO_RU1".
+     * Any value other than CardapioActivity's RU1, RU2 and MU falls back to RU1's file, so 5 gives
+     * "CARDAPIO_RU1".
      */
     private String getFileName(int restaurant) {
         String file;
         switch (restaurant) {
-            case 0:
+            case CardapioActivity.RU1:
                 file = "CARDAPIO_RU1";
                 break;
-            case 1:
+            case CardapioActivity.RU2:
                 file = "CARDAPIO_RU2";
                 break;
-            case 2:
+            case CardapioActivity.MU:
                 file = "CARDAPIO_MU";
                 break;
             default:

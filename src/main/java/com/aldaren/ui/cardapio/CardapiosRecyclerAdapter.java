@@ -87,9 +87,9 @@ public class CardapiosRecyclerAdapter extends RecyclerView.Adapter<CardapiosRecy
         }
 
         void bind(int position) {
-            // Only type 0 has the alternative dinner block, with 20 items a day. The other types
+            // Only RU1 has the alternative dinner block, with 20 items a day. The other types
             // hide it and use 16.
-            if (restaurantType != 0) { // sem jantar alternativo
+            if (restaurantType != CardapioActivity.RU1) { // sem jantar alternativo
                 alternativoBlock.setVisibility(View.GONE);
                 CARDAPIO_SIZE = 16;
             } else {

@@ -147,17 +147,17 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
 
   @OnClick(R.id.ll_mainButtons_cardapioRu1) public void btCardapioRu1(View v) {
     MyUtils.logFireBase(this, "BTN_CARDAPIO_RU");
-    startActivity(new Intent(this, CardapioActivity.class).putExtra("RESTAURANT_TYPE", 0));
+    startActivity(new Intent(this, CardapioActivity.class).putExtra("RESTAURANT_TYPE", CardapioActivity.RU1));
   }
 
   @OnClick(R.id.ll_mainButtons_cardapioRu2) public void btCardapioRu2(View v) {
     MyUtils.logFireBase(this, "BTN_CARDAPIO_RU2");
-    startActivity(new Intent(this, CardapioActivity.class).putExtra("RESTAURANT_TYPE", 1));
+    startActivity(new Intent(this, CardapioActivity.class).putExtra("RESTAURANT_TYPE", CardapioActivity.RU2));
   }
 
   @OnClick(R.id.ll_mainButtons_cardapioMu) public void btCardapioMu(View v) {
     MyUtils.logFireBase(this, "BTN_CARDAPIO_MU");
-    startActivity(new Intent(this, CardapioActivity.class).putExtra("RESTAURANT_TYPE", 2));
+    startActivity(new Intent(this, CardapioActivity.class).putExtra("RESTAURANT_TYPE", CardapioActivity.MU));
   }
 
   @OnClick(R.id.ll_mainButtons_horarios) public void btHorarios(View v) {
