@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 /**
  * Reads and writes ad images in app internal storage. Files are named "ad" + 1-based slot + "p"
- * for the normal variant or "g" for the gray one, e.g. "ad3g".
+ * for the small ad or "g" for the large one, e.g. "ad3g".
  */
 public final class AdsImgsDataSourceLocal {
 
@@ -40,9 +40,9 @@ public final class AdsImgsDataSourceLocal {
           if (!storedLinks[i].contentEquals(freshLinks[i])){
             // Slots are 1-based: position 0 maps to "ad1".
             String ad = "ad"+Integer.toString(i+1);
-            // delete normal imgs
+            // delete small ad imgs
             context.deleteFile(ad + "p");
-            // delete gray imgs
+            // delete large ad imgs
             context.deleteFile(ad + "g");
             needToRemoveICache = true;
             deleteCache(context);
@@ -80,30 +80,30 @@ public final class AdsImgsDataSourceLocal {
     return dir.delete();
   }
 
-  public SparseArray<Bitmap> getAllAds(Context context, boolean isGray) {
+  public SparseArray<Bitmap> getAllAds(Context context, boolean isAdG) {
     SparseArray<Bitmap> allAds = new SparseArray<>();
     // Keys always run from 1 to 15, whatever images exist on disk.
     for(int i=1; i<=15; i++) {
-      allAds.put(i, getAdlocal(context, i, isGray));
+      allAds.put(i, getAdlocal(context, i, isAdG));
     }
     return allAds;
   }
 
-  private Bitmap getAdlocal(Context context, int index, boolean isGray) {
-    String gray = "p";
-    if (isGray) {
-      gray = "g";
+  private Bitmap getAdlocal(Context context, int index, boolean isAdG) {
+    String suffix = "p";
+    if (isAdG) {
+      suffix = "g";
     }
-    String name = "ad"+Integer.toString(index)+gray;
+    String name = "ad"+Integer.toString(index)+suffix;
     return MyUtils.readStorageImg(context.getFilesDir(), name);
   }
 
-  public Boolean checkIfAdExists(Context context, int index, boolean isGray) {
-    String gray = "p";
-    if (isGray) {
-      gray = "g";
+  public Boolean checkIfAdExists(Context context, int index, boolean isAdG) {
+    String suffix = "p";
+    if (isAdG) {
+      suffix = "g";
     }
-    String name = "ad"+Integer.toString(index)+gray;
+    String name = "ad"+Integer.toString(index)+suffix;
     return MyUtils.checkIfStorageImgExist(context.getFilesDir(), name);
   }
 

@@ -24,7 +24,7 @@ public final class AdsImgsDataSourceRemote {
   private Observable<Boolean> glideJustDownloadAdG(int index, Context c) {
     String adURL = ADS_URL +
             Integer.toString(index+1)+".png";
-    SimpleTarget<Bitmap> gMonochromeSimpleTarget = new SimpleTarget<Bitmap>() {
+    SimpleTarget<Bitmap> justDownloadTarget = new SimpleTarget<Bitmap>() {
       @Override
       public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
       }
@@ -34,7 +34,7 @@ public final class AdsImgsDataSourceRemote {
             .asBitmap()
             .load(adURL)
             .apply(noCacheOptions())
-            .into(gMonochromeSimpleTarget);
+            .into(justDownloadTarget);
     // Emits true as soon as the request is started, before any download result is known.
     return Observable.just(true);
   }

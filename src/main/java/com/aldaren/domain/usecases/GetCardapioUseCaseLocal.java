@@ -26,10 +26,10 @@ public final class GetCardapioUseCaseLocal extends UseCase<String, String[], Car
     }
 
     /**
-     * binfo is given per execution, unlike the context fixed at injection.
+     * fileName is given per execution, unlike the context fixed at injection.
      */
     @Override
-    protected Observable<String[]> buildObservable(String binfo) {
-        return repository.getCardapioLocal(this.context, binfo);
+    protected Observable<String[]> buildObservable(String fileName) {
+        return repository.getCardapioLocal(this.context, fileName);
     }
 }

@@ -66,8 +66,8 @@ public class AdsRecyclerAdapter extends RecyclerView.Adapter<AdsRecyclerAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The large layout is used only by the large-ad recycler, and only it has an adg_img view.
-        int adid = isAdGrecycler ? R.layout.recycler_item_ad_g : R.layout.recycler_item_ad_p;
-        View rootView = LayoutInflater.from(ctx).inflate(adid, parent, false);
+        int layoutId = isAdGrecycler ? R.layout.recycler_item_ad_g : R.layout.recycler_item_ad_p;
+        View rootView = LayoutInflater.from(ctx).inflate(layoutId, parent, false);
         return new MyViewHolder(rootView);
     }
 
@@ -182,9 +182,9 @@ public class AdsRecyclerAdapter extends RecyclerView.Adapter<AdsRecyclerAdapter.
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     // If the download also fails, a placeholder of the matching size is shown.
-                    int adid = isAdg ? R.drawable.ad_g_placeholder : R.drawable.ad_p_placeholder;
+                    int placeholderId = isAdg ? R.drawable.ad_g_placeholder : R.drawable.ad_p_placeholder;
                     if (iv != JUST_DOWNLOAD_AD_G && position == boundPosition)
-                        iv.setImageDrawable(ctx.getResources().getDrawable(adid));
+                        iv.setImageDrawable(ctx.getResources().getDrawable(placeholderId));
                 }
             };
             Glide.with(ctx).load(getAdUrl(position, isAdg)).into(dg);

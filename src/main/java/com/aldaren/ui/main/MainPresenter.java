@@ -211,9 +211,9 @@ public class MainPresenter extends BaseRxPresenter<MainView>
 		getConfigsUseCaseRemote.execute(o);
 	}
 
-	private void getAndSaveCardapio(int restaurant, String s) {
-		Observer<PhpResponse> o = getObserver(s1
-				-> saveCardapio(s, JSONtoString.getString(s1)));
+	private void getAndSaveCardapio(int restaurant, String filename) {
+		Observer<PhpResponse> o = getObserver(response
+				-> saveCardapio(filename, JSONtoString.getString(response)));
 		getCardapioUseCaseRemote.setRestaurant(restaurant);
 		getCardapioUseCaseRemote.execute(o);
 	}

@@ -11,11 +11,11 @@ import io.reactivex.Observable;
 
 public interface AdsRepository extends Repository {
 
-    Observable<Boolean> updateAds(Context ctx, String[] extensions, String[] hashes);
+    Observable<Boolean> updateAds(Context ctx, String[] oldAdsConfigs, String[] newAdsConfigs);
 
-    Observable<Boolean> checkIfAdExist(Context ctx, int index, boolean isRojo);
+    Observable<Boolean> checkIfAdExist(Context ctx, int index, boolean isAdG);
 
-    Observable<SparseArray<Bitmap>> getAllAds(Context ctx, boolean isRojo);
+    Observable<SparseArray<Bitmap>> getAllAds(Context ctx, boolean isAdG);
 
     Observable<Boolean> saveAd(Context ctx, Drawable drawable, String filename);
 }

@@ -21,18 +21,18 @@ public class AdsRepositoryImpl implements AdsRepository {
     }
 
     @Override
-    public Observable<Boolean> updateAds(Context ctx, String[] extensions, String[] hashes) {
-         return this.adsImgsDataSourceLocal.updateAds(ctx, extensions, hashes);
+    public Observable<Boolean> updateAds(Context ctx, String[] oldAdsConfigs, String[] newAdsConfigs) {
+         return this.adsImgsDataSourceLocal.updateAds(ctx, oldAdsConfigs, newAdsConfigs);
     }
 
     @Override
-    public Observable<Boolean> checkIfAdExist(Context ctx, int index, boolean isRojo) {
-        return Observable.just(adsImgsDataSourceLocal.checkIfAdExists(ctx, index, isRojo));
+    public Observable<Boolean> checkIfAdExist(Context ctx, int index, boolean isAdG) {
+        return Observable.just(adsImgsDataSourceLocal.checkIfAdExists(ctx, index, isAdG));
     }
 
     @Override
-    public Observable<SparseArray<Bitmap>> getAllAds(Context ctx, boolean isRojo) {
-        return Observable.just(this.adsImgsDataSourceLocal.getAllAds(ctx, isRojo));
+    public Observable<SparseArray<Bitmap>> getAllAds(Context ctx, boolean isAdG) {
+        return Observable.just(this.adsImgsDataSourceLocal.getAllAds(ctx, isAdG));
     }
 
     @Override

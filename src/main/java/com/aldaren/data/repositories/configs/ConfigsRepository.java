@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Gives access to app configs, fetched from the server or kept in a local file.
  */
 public interface ConfigsRepository extends Repository{
-     Observable<PhpResponse> getConfigsRemote(int i);
+     Observable<PhpResponse> getConfigsRemote(int configsType);
 
      Observable<String[]> getConfigsLocal(Context context, String fileName);
 

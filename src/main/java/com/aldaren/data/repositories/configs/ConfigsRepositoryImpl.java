@@ -27,16 +27,13 @@ public class ConfigsRepositoryImpl implements ConfigsRepository {
 
 
     @Override
-    public Observable<PhpResponse> getConfigsRemote(int id) {
-        return dataSourceRemote.getConfigs(id);
+    public Observable<PhpResponse> getConfigsRemote(int configsType) {
+        return dataSourceRemote.getConfigs(configsType);
     }
 
-    /**
-     * binfo is the file name from the interface, passed on unchanged to the local source.
-     */
     @Override
-    public Observable<String[]> getConfigsLocal(Context ctx, String binfo) {
-        return this.dataSourceLocal.getConfigs(ctx, binfo);
+    public Observable<String[]> getConfigsLocal(Context ctx, String fileName) {
+        return this.dataSourceLocal.getConfigs(ctx, fileName);
     }
 
     @Override
