@@ -90,7 +90,6 @@ public class FireBaseClasses {
                     PendingIntent.FLAG_ONE_SHOT);
 
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(),R.drawable.app_launcher);
-            int resourcerId = getResources().getIdentifier("app_launcher", "id", android.R.class.getPackage().getName());
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,"channelID")

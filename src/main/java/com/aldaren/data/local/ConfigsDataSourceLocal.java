@@ -5,7 +5,6 @@ import android.content.Context;
 import com.aldaren.data.repositories.io.FileDAO;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableOnSubscribe;
 
 import javax.inject.Inject;
 
@@ -18,7 +17,7 @@ public final class ConfigsDataSourceLocal {
   public Observable<Boolean> saveConfigs(Context context, String filename, String[] configs) {
     // Unlike getConfigs, the write runs only on subscription, and again for each subscriber. The
     // stream emits one value and does not complete.
-    return Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
+    return Observable.create(emitter -> {
       emitter.onNext(FileDAO.write(context, filename, configs));
     });
   }

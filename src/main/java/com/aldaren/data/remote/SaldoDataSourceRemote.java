@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -45,8 +44,6 @@ public final class SaldoDataSourceRemote {
     SimpleDateFormat dateFormat = new SimpleDateFormat(format,
             ptBr);
     Calendar now = Calendar.getInstance(ptBr);
-    Date date = now.getTime();
-    String str = dateFormat.format(date);
-    return str.toUpperCase(ptBr);
+    return dateFormat.format(now.getTime()).toUpperCase(ptBr);
   }
 }

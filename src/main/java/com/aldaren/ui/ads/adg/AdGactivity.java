@@ -109,12 +109,12 @@ public class AdGactivity extends BaseMvpActivity<AdGactivityView, AdGpresenter> 
                 // Logs only once scrolling stops. The last visible position is converted to a
                 // 1-based ad id, so with 3 ads, position 1001 gives 1001 % 3 + 1 = 3.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    LinearLayoutManager linearLayoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int position = linearLayoutManager.findLastVisibleItemPosition();
-                    AdsRecyclerAdapter adsRecyclerAdapteAdapter = (AdsRecyclerAdapter) recyclerView.getAdapter();
-                    int realAdPosition = adsRecyclerAdapteAdapter.getRealAdPosition(position) + 1;
+                    AdsRecyclerAdapter adsRecyclerAdapter = (AdsRecyclerAdapter) recyclerView.getAdapter();
+                    int realAdPosition = adsRecyclerAdapter.getRealAdPosition(position) + 1;
                     MyUtils.logFireBase(recyclerView.getContext(), "AD_G_" + realAdPosition);
-                    MyUtils.logFireBase(recyclerView.getContext(), "AD_P_"+"VIEW");
+                    MyUtils.logFireBase(recyclerView.getContext(), "AD_P_VIEW");
                 }
             }
         });

@@ -70,7 +70,7 @@ public class AdPfrag extends Fragment implements AdPfragView, AdsRecyclerAdapter
         // salva a posição dos anuncios
         SharedPreferences.Editor editor = sharedPref.edit();
         // Stores the first visible ad so setupRecycler can reopen the carousel on that same ad.
-        adControl = (llm).findFirstVisibleItemPosition();
+        adControl = llm.findFirstVisibleItemPosition();
         editor.putInt("AD_CONTROL", adControl);
         editor.apply();
     }
@@ -138,8 +138,8 @@ public class AdPfrag extends Fragment implements AdPfragView, AdsRecyclerAdapter
         // TimerTask runs off the main thread, so the scroll and layout query are posted to the UI
         // thread.
         getActivity().runOnUiThread(() -> {
-            int i = (llm).findFirstVisibleItemPosition();
-            (recyclerView).smoothScrollToPosition(i + 1);
+            int i = llm.findFirstVisibleItemPosition();
+            recyclerView.smoothScrollToPosition(i + 1);
             MyUtils.logFireBase(getContext(), "AD_P_VIEW");
         });
     }
